@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 /**
  * Example: an app's use of the library. Each bean crosses a Parcel as the POS engine gets it, and
  * the pay screen's intents are the ones Robolectric records. Run it with
- * mvn -B test -Dtest=InvokePayExample; the default test run leaves it out.
+ * mvn -B -ntp test -Dtest=InvokePayExample; the default test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvokePayExample {
