@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONObject;
 
 /**
@@ -52,7 +55,7 @@ public final class Beans {
     }
 
     /**
-     * Used as a JSONObject, a bean keeps its keys in its proxy. The caller has put " orderNo " with
+     * Used as a JSONObject, a bean keeps its keys in its proxy and equals itself. The caller has put " orderNo " with
      * the bean's own String put, which trims the key.
      */
     public static void assertJsonUse(JSONObject bean) throws Exception {
@@ -64,6 +67,10 @@ public final class Beans {
         assertEquals("orderNo", bean.keys().next());
         assertEquals("{\"orderNo\":\"A1\",\" count \":2}", bean.toString());
         assertEquals(2, bean.length());
+        assertEquals(bean, bean);
+        List<JSONObject> list = new ArrayList<>();
+        list.add(bean);
+        assertTrue(list.remove(bean));
         bean.put("orderNo", (String) null);
         assertFalse(bean.has("orderNo"));
         assertEquals(2, bean.remove(" count "));

@@ -99,7 +99,8 @@ public abstract class AbstractReqRep extends JSONObject implements Serializable,
     @Override
     public boolean equals(Object o) {
         // Equality and hash code come from the proxy object, not from this wrapper's own fields.
-        return getProxy().equals(o);
+        // Another request is compared by its own proxy, so a request equals itself.
+        return getProxy().equals(o instanceof AbstractReqRep ? ((AbstractReqRep) o).getProxy() : o);
     }
 
     @Override

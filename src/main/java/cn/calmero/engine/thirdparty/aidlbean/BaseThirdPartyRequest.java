@@ -103,7 +103,8 @@ public class BaseThirdPartyRequest extends JSONObject implements Serializable, P
     @Override
     public boolean equals(Object o) {
         // Equality and hash code come from the proxy object, not from this wrapper.
-        return getProxy().equals(o);
+        // Another request is compared by its own proxy, so a request equals itself.
+        return getProxy().equals(o instanceof BaseThirdPartyRequest ? ((BaseThirdPartyRequest) o).getProxy() : o);
     }
 
     @Override
