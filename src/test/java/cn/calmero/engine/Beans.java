@@ -55,8 +55,8 @@ public final class Beans {
     }
 
     /**
-     * Used as a JSONObject, a bean keeps its keys in its proxy and equals itself. The caller has put " orderNo " with
-     * the bean's own String put, which trims the key.
+     * Used as a JSONObject, a bean keeps its keys in its proxy and equals itself. The caller has
+     * put " orderNo " with the bean's own String put, which trims the key.
      */
     public static void assertJsonUse(JSONObject bean) throws Exception {
         bean.put(" count ", 2);
