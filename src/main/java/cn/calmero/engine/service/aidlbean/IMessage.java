@@ -45,8 +45,7 @@ public final class IMessage implements Parcelable {
     public String toString() {
         // There are no separators between fields. For example, what 1, arg1 2, arg2 0 and obj null
         // give "what:1arg1:2arg2:0obj:null".
-        String dest = "what:"+what+"arg1:"+arg1+"arg2:"+arg2+"obj:"+obj;
-        return dest;
+        return "what:"+what+"arg1:"+arg1+"arg2:"+arg2+"obj:"+obj;
     }
 
     
@@ -63,11 +62,11 @@ public final class IMessage implements Parcelable {
         dest.writeString(obj);
     }
 
-    public void readFromParcel(Parcel boundle) {
-        what = boundle.readInt();
-        arg1 = boundle.readInt();
-        arg2 = boundle.readInt();
-        obj = boundle.readString();
+    public void readFromParcel(Parcel source) {
+        what = source.readInt();
+        arg1 = source.readInt();
+        arg2 = source.readInt();
+        obj = source.readString();
     }
     
     public static final Parcelable.Creator<IMessage> CREATOR = new Parcelable.Creator<IMessage>(){
