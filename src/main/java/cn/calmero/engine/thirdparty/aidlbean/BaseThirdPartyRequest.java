@@ -255,14 +255,13 @@ public class BaseThirdPartyRequest extends JSONObject implements Serializable, P
     public void writeToParcel(Parcel dest, int flags) {
         // The whole payload is one string, the compact JSON of the proxy.
         if(proxy!=null) {
-            String data = proxy.toString();
-            dest.writeString(data);
+            dest.writeString(proxy.toString());
         }
     }
 
-    public void readFromParcel(Parcel target) {
+    public void readFromParcel(Parcel source) {
         // Must read exactly what writeToParcel wrote: one string.
-        String data = target.readString();
+        String data = source.readString();
         
         try {
             // A null or empty string keeps the current proxy, which is empty for a new instance.
