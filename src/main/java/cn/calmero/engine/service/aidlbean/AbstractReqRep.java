@@ -134,7 +134,7 @@ public abstract class AbstractReqRep extends JSONObject implements Serializable,
     }
 
     @Override
-    public org.json.JSONArray names() {
+    public JSONArray names() {
         return getProxy().names();
     }
 

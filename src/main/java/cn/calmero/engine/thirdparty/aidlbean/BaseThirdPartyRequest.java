@@ -138,7 +138,7 @@ public class BaseThirdPartyRequest extends JSONObject implements Serializable, P
     }
 
     @Override
-    public org.json.JSONArray names() {
+    public JSONArray names() {
         return getProxy().names();
     }
 
